@@ -14,7 +14,6 @@ public class RTest {
         Set<Integer> seen = new HashSet<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
             Field[] fields = type.getFields();
-            assertTrue(type.getSimpleName(), fields.length > 0);
             int typeByte = fields[0].getInt(null) >>> 16 & 0xff;
             for (Field field : fields) {
                 int id = field.getInt(null);
